@@ -1,0 +1,21 @@
+package android.support.ads;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+/**
+ * Holds a strong reference to its controller for as long as it lives.
+ */
+final class AdController$2 implements Runnable {
+    final AdController this$0;
+
+    static {
+        OO0oOo.classesInit0(53);
+    }
+
+    AdController$2(AdController this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final native void run();
+}

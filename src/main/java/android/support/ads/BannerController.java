@@ -1,0 +1,33 @@
+package android.support.ads;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdCallback;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+/**
+ * Controller for banner ads
+ */
+public final class BannerController extends AdController {
+
+    FrameLayout frameLayout;
+
+    static {
+        OO0oOo.classesInit0(3);
+    }
+
+    @Override
+    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup container,
+                                  GudaAdCallback callback, AdConfig.Settings settings);
+
+    /**
+     * The ad unit id is the literal passed through NativeStringUtil before it reaches
+     * AdController.
+     */
+    public BannerController(AdConfig2 config) {
+        super(NativeStringUtil.IIIIIIIIIIIIIIIIIIIIIi("ea98c806fffa62f2"), config);
+    }
+}

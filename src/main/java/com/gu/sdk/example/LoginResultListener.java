@@ -1,0 +1,15 @@
+package com.gu.sdk.example;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * No fields: nothing distinguishes one instance from another.
+ */
+final class LoginResultListener implements ResultCallback {
+    static {
+        NativeUtil.classesInit0(48);
+    }
+
+    @Override
+    public final native void ֏(LoadResult result);
+}

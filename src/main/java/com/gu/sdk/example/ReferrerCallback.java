@@ -1,0 +1,26 @@
+package com.gu.sdk.example;
+
+import com.android.support.sdk.RsCallBack;
+import com.gu.pt.NativeUtil;
+
+/**
+ * Keeps its ReferrerStateListener; only success() receives a referrer string, failed() gets
+ * nothing.
+ */
+final class ReferrerCallback implements RsCallBack {
+    final ReferrerStateListener listener;
+
+    static {
+        NativeUtil.classesInit0(38);
+    }
+
+    ReferrerCallback(ReferrerStateListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final native void failed();
+
+    @Override
+    public final native void success(String installReferrer);
+}

@@ -1,0 +1,23 @@
+package com.gu.sdk.example;
+
+import com.gu.pt.NativeUtil;
+
+/**
+ * run() has no parameters, so the message to show travels in this field.
+ */
+final class ShowMessageRunnable implements Runnable {
+    final AgreementManager manager;
+    final String message;
+
+    static {
+        NativeUtil.classesInit0(30);
+    }
+
+    ShowMessageRunnable(AgreementManager manager, String message) {
+        this.manager = manager;
+        this.message = message;
+    }
+
+    @Override
+    public final native void run();
+}
