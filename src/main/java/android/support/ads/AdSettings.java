@@ -1,0 +1,7 @@
+package android.support.ads;
+
+/**
+ * State of one banner load, kept by its listener; nothing in this library reads it yet.
+ */
+public class AdSettings {
+}

@@ -1,0 +1,9 @@
+package android.support.ads;
+
+/**
+ * Made with AdConfig2; nothing in this library calls it yet.
+ */
+final class NativeAdPool {
+    NativeAdPool(AdConfig2 config) {
+    }
+}

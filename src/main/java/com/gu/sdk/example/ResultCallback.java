@@ -1,0 +1,8 @@
+package com.gu.sdk.example;
+
+/**
+ * Where the end of a flow is handed.
+ */
+interface ResultCallback {
+    void ֏(LoadResult result);
+}

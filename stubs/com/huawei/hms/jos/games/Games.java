@@ -1,0 +1,14 @@
+package com.huawei.hms.jos.games;
+
+import android.app.Activity;
+
+/** Stand-in for HMS's entry to the game clients. */
+public final class Games {
+    public static BuoyClient getBuoyClient(Activity activity) {
+        return new BuoyClient(activity);
+    }
+
+    public static PlayersClient getPlayersClient(Activity activity) {
+        return new PlayersClient();
+    }
+}
