@@ -3,12 +3,14 @@ package com.gu.sdk.example;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.gu.pt.NativeUtil;
 
 /**
- * All behaviour is in native methods; the Java side only holds shared static state and the ready
- * flag.
+ * The user agreement: asked on first start, kept in SharedPreferences once accepted. Shared state
+ * is static; readyFlag is set once the agreement is kept.
  */
 public class AgreementManager {
     static {
@@ -19,10 +21,25 @@ public class AgreementManager {
     private native void ؠ(String id);
     private native void ނ();
     private native void ރ();
-    public final native void ֏();
+    public final void ֏() {
+        context = GameSdkManager.activity.getApplicationContext();
+        prefs = context.getSharedPreferences("young_database_gu", Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        channelId = ChannelReader.֏(context, channelId);
+        if (prefs.getBoolean("agreement", false)) {
+            ֏(true);
+        } else {
+            new Handler(Looper.getMainLooper())
+                    .post(new ShowMessageRunnable(this, "Accept the user agreement to play."));
+        }
+    }
     private native void ބ();
     private static native void ֏(String id);
-    private native void ֏(boolean ready);
+    private void ֏(boolean ready) {
+        readyFlag = ready;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new PostRunnable(this, handler));
+    }
     /**
      * Overloads of ֏ differ only by parameter type; an int argument reaches this static one, a
      * boolean the instance one.

@@ -12,5 +12,7 @@ final class AntiAddictionListener implements AntiAddictionCallback {
     }
 
     @Override
-    public final native void onExit();
+    public final void onExit() {
+        GameSdkManager.ހ();
+    }
 }

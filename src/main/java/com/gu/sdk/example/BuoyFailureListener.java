@@ -1,5 +1,7 @@
 package com.gu.sdk.example;
 
+import android.util.Log;
+
 import com.gu.pt.NativeUtil;
 import com.huawei.hmf.tasks.OnFailureListener;
 
@@ -12,5 +14,7 @@ final class BuoyFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final native void onFailure(Exception e);
+    public final void onFailure(Exception e) {
+        Log.w("HuaweiGameManager", "float window: " + e.getMessage());
+    }
 }

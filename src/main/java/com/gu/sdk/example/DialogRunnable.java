@@ -1,5 +1,7 @@
 package com.gu.sdk.example;
 
+import android.app.AlertDialog;
+
 import com.gu.pt.NativeUtil;
 
 /**
@@ -17,5 +19,11 @@ public final class DialogRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        new AlertDialog.Builder(GameSdkManager.activity)
+                .setMessage("Quit the game?")
+                .setPositiveButton("Quit", new PositiveClickListener(this))
+                .setNegativeButton("Keep playing", new NegativeClickListener(this))
+                .show();
+    }
 }

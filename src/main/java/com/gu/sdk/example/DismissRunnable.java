@@ -17,5 +17,7 @@ final class DismissRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        GameSdkManager.activity.finish();
+    }
 }

@@ -13,5 +13,11 @@ final class ExitDialogClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            dialog.dismiss();
+        } else {
+            dialog.cancel();
+        }
+    }
 }

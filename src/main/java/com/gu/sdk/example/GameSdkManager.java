@@ -2,6 +2,7 @@ package com.gu.sdk.example;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 
 import com.gu.pt.NativeUtil;
 
@@ -14,16 +15,47 @@ public class GameSdkManager {
         NativeUtil.classesInit0(10);
     }
 
-    public static native GameSdkManager ֏();
+    public static GameSdkManager ֏() {
+        if (instance == null) {
+            instance = new GameSdkManager();
+        }
+        return instance;
+    }
     private native void ބ();
-    public static native void ֏(Activity activity);
-    public static native void ֏(String userId, String userName, LoginListener callback);
+    public static void ֏(Activity activity) {
+        GameSdkManager.activity = activity;
+        HuaweiGameManager.֏(activity);
+    }
+    public static void ֏(String userId, String userName, LoginListener callback) {
+        loginCallback = callback;
+        HuaweiGameManager.֏(userId, userName, gameCallback);
+    }
     private static native void ޅ();
     private static native void ކ();
-    public static native void ؠ();
-    public static native void ؠ(Activity activity);
-    public final native void ֏(Context context, Activity activity, boolean debug);
-    public static native void ހ();
+    public static void ؠ() {
+        HuaweiGameManager.ހ();
+    }
+    public static void ؠ(Activity activity) {
+        HuaweiGameManager.ؠ(activity);
+    }
+    public final void ֏(Context context, Activity activity, boolean debug) {
+        GameSdkManager.activity = activity;
+        LaunchManager.debugMode = debug;
+        if (GameSdkManager.context == null) {
+            GameSdkManager.context = context;
+            new MainLooperHandler(Looper.getMainLooper())
+                    .obtainMessage(0, new InitRunnable(this, activity)).sendToTarget();
+        }
+    }
+    /**
+     * Ends the game: the activity finishes and the ActionListener, if set, is told.
+     */
+    public static void ހ() {
+        activity.finish();
+        if (callback != null) {
+            callback.onAction();
+        }
+    }
 
     private static GameSdkManager instance;
     /**
@@ -44,9 +76,17 @@ public class GameSdkManager {
         }
 
         @Override
-        public final native void ֏();
+        public final void ֏() {
+            loginCallback.onSuccess();
+        }
 
         @Override
-        public final native void ؠ();
+        public final void ؠ() {
+            if (HuaweiGameManager.loginState == LoadResult.CANCELLED) {
+                loginCallback.onCancel();
+            } else {
+                loginCallback.onFailure();
+            }
+        }
     };
 }

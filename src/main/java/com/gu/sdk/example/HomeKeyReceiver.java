@@ -18,5 +18,9 @@ final class HomeKeyReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public final native void onReceive(Context context, Intent intent);
+    public final void onReceive(Context context, Intent intent) {
+        if (HOME_KEY.equals(intent.getStringExtra(REASON_KEY))) {
+            LaunchManager.֏();
+        }
+    }
 }

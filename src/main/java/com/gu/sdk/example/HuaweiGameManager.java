@@ -4,8 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 
 import com.gu.pt.NativeUtil;
+import com.huawei.hms.jos.AppParams;
+import com.huawei.hms.jos.JosApps;
+import com.huawei.hms.jos.games.Games;
+import com.huawei.hms.support.account.AccountAuthManager;
+import com.huawei.hms.support.account.request.AccountAuthParams;
 
 /**
  * Final with static members only; all state is process-wide and shared by every caller.
@@ -18,6 +24,7 @@ public final class HuaweiGameManager {
     protected static SharedPreferences prefs;
     protected static SharedPreferences.Editor prefsEditor;
     private static final String DATABASE_NAME = "young_database_gu";
+    private static final int SIGN_IN_REQUEST = 8888;
 
     protected static Context appContext;
     protected static Activity gameActivity;
@@ -49,33 +56,102 @@ public final class HuaweiGameManager {
     static boolean buoyEnabled = true;
     private static boolean debugEnabled = true;
 
-    protected static native void ֏();
+    /**
+     * HMS app init, with the anti-addiction callback, and the update check.
+     */
+    protected static void ֏() {
+        JosApps.getJosAppsClient(gameActivity).init(
+                new AppParams(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME, new AntiAddictionListener()));
+        JosApps.getAppUpdateClient(appContext).checkAppUpdate(appContext, new UpdateCheckCallback());
+    }
 
-    public static native void ֏(int requestCode, Intent data);
+    public static void ֏(int requestCode, Intent data) {
+        if (requestCode == SIGN_IN_REQUEST) {
+            ֏(data);
+        }
+    }
 
-    public static native void ֏(Activity activity);
+    public static void ֏(Activity activity) {
+        gameActivity = activity;
+        if (signedIn) {
+            Games.getBuoyClient(activity).showFloatWindow()
+                    .addOnSuccessListener(new EmptySuccessListener())
+                    .addOnFailureListener(new BuoyFailureListener());
+        }
+    }
 
-    protected static native void ֏(Context context, Activity activity);
+    protected static void ֏(Context context, Activity activity) {
+        appContext = context;
+        gameActivity = activity;
+        prefs = context.getSharedPreferences(DATABASE_NAME, Context.MODE_PRIVATE);
+        prefsEditor = prefs.edit();
+        ֏();
+        new MainLooperHandler(Looper.getMainLooper())
+                .obtainMessage(0, new ReferrerStartRunnable(activity)).sendToTarget();
+    }
 
-    private static native void ֏(Intent data);
+    private static void ֏(Intent data) {
+        AccountAuthManager.parseAuthResultFromIntent(data)
+                .addOnSuccessListener(new PlayersSuccessListener())
+                .addOnFailureListener(new SignInFailureListener(gameActivity));
+    }
 
-    private static native void ށ(Activity activity);
+    private static void ށ(Activity activity) {
+        activity.startActivityForResult(AccountAuthManager.getService(activity,
+                AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME).getSignInIntent(), SIGN_IN_REQUEST);
+    }
 
     private static native void ޅ();
 
     private static native void ކ();
 
-    public static native void ֏(String userId, String userName, SignInCallback callback);
+    public static void ֏(String userId, String userName, SignInCallback callback) {
+        HuaweiGameManager.userId = userId;
+        HuaweiGameManager.userName = userName;
+        loginCallback = callback;
+        ނ();
+    }
 
-    public static native void ނ();
+    /**
+     * Signs in silently; where that cannot succeed, the sign-in page is asked for.
+     */
+    public static void ނ() {
+        AccountAuthManager.getService(gameActivity, AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME)
+                .silentSignIn()
+                .addOnSuccessListener(new PlayersSuccessListener())
+                .addOnFailureListener(e -> ށ(gameActivity));
+    }
 
-    public static native void ؠ(Activity activity);
+    public static void ؠ(Activity activity) {
+        if (signedIn) {
+            Games.getBuoyClient(activity).hideFloatWindow()
+                    .addOnSuccessListener(new EmptySuccessListener())
+                    .addOnFailureListener(new BuoyFailureListener());
+        }
+    }
 
-    static native void ހ();
+    static void ހ() {
+        AccountAuthManager.getService(gameActivity, AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME)
+                .signOut()
+                .addOnSuccessListener(result -> new LogoutResultListener().֏(new LoadResult(LoadResult.OK, null)));
+    }
 
-    public static native void ށ();
+    /**
+     * The player-info query: the player fills the fields, then the float window is shown.
+     */
+    public static void ށ() {
+        Games.getPlayersClient(gameActivity).getCurrentPlayer()
+                .addOnSuccessListener(player -> new QueryResultListener().֏(new LoadResult(LoadResult.OK, player)))
+                .addOnSuccessListener(new FloatWindowSuccessListener(gameActivity))
+                .addOnFailureListener(new PlayersFailureListener());
+    }
 
-    public static native void ؠ();
+    /**
+     * The end of a login that got its player and float window.
+     */
+    public static void ؠ() {
+        new LoginResultListener().֏(new LoadResult(LoadResult.OK, null));
+    }
 
     /**
      * Both methods take no arguments; GameSdkManager keeps one implementation in gameCallback.

@@ -1,6 +1,7 @@
 package com.gu.sdk.example;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.gu.pt.NativeUtil;
 
@@ -21,5 +22,9 @@ final class InitRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        Context context = activity.getApplicationContext();
+        HuaweiGameManager.֏(context, activity);
+        LaunchManager.֏(activity, context);
+    }
 }

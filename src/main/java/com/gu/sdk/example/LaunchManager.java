@@ -1,9 +1,11 @@
 package com.gu.sdk.example;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Handler;
@@ -21,10 +23,43 @@ public class LaunchManager {
         NativeUtil.classesInit0(3);
     }
 
-    public static native void ֏();
+    /**
+     * The home key was pressed.
+     */
+    public static void ֏() {
+        isHome = true;
+        lastTime = System.currentTimeMillis();
+    }
     private static native void ֏(Activity activity);
-    public static native void ֏(Activity activity, Context context);
-    public static native void ֏(ExitListener listener);
+    public static void ֏(Activity activity, Context context) {
+        LaunchManager.activity = activity;
+        LaunchManager.context = context;
+        checkBrand();
+        if (!receiverRegistered) {
+            receiverRegistered = true;
+            context.registerReceiver(new HomeKeyReceiver(), new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+            IntentFilter packages = new IntentFilter(Intent.ACTION_PACKAGE_ADDED);
+            packages.addAction(Intent.ACTION_PACKAGE_REPLACED);
+            packages.addDataScheme("package");
+            context.registerReceiver(new PackageReceiver(), packages);
+        }
+    }
+    /**
+     * Asks whether to exit. The exit button dismisses the dialog, the cancel button or back key
+     * cancels it, which dismisses it too; PayResultListener takes only the first answer.
+     */
+    public static void ֏(ExitListener listener) {
+        PayResultListener result = new PayResultListener(listener);
+        ExitDialogClickListener click = new ExitDialogClickListener();
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setMessage("Exit the game?")
+                .setPositiveButton("Exit", click)
+                .setNegativeButton("Cancel", click)
+                .create();
+        dialog.setOnCancelListener(d -> result.֏(new LoadResult(LoadResult.CANCELLED, null)));
+        dialog.setOnDismissListener(d -> result.֏(new LoadResult(LoadResult.OK, null)));
+        dialog.show();
+    }
     public static native void ؠ();
     private static native LaunchManager ރ();
     private static native boolean ބ();
@@ -60,8 +95,15 @@ public class LaunchManager {
             NativeUtil.classesInit0(34);
         }
 
+        /**
+         * A package was added or replaced: when it is HMS Core, the app init runs again with it.
+         */
         @Override
-        public final native void handleMessage(Message msg);
+        public final void handleMessage(Message msg) {
+            if ("com.huawei.hwid".equals(msg.obj)) {
+                HuaweiGameManager.֏();
+            }
+        }
     };
 
     private static boolean inited = false;
@@ -93,6 +135,8 @@ public class LaunchManager {
         }
 
         @Override
-        public final native void onReceive(Context ctx, Intent intent);
+        public final void onReceive(Context ctx, Intent intent) {
+            mainHandler.obtainMessage(0, intent.getData().getSchemeSpecificPart()).sendToTarget();
+        }
     }
 }

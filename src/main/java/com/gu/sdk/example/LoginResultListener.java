@@ -11,5 +11,13 @@ final class LoginResultListener implements ResultCallback {
     }
 
     @Override
-    public final native void ֏(LoadResult result);
+    public final void ֏(LoadResult result) {
+        HuaweiGameManager.loginState = result.code;
+        HuaweiGameManager.signedIn = result.code == LoadResult.OK;
+        if (HuaweiGameManager.signedIn) {
+            HuaweiGameManager.loginCallback.֏();
+        } else {
+            HuaweiGameManager.loginCallback.ؠ();
+        }
+    }
 }

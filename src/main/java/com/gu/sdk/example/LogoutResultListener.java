@@ -1,6 +1,7 @@
 package com.gu.sdk.example;
 
 import com.gu.pt.NativeUtil;
+import com.huawei.hms.jos.games.Games;
 
 /**
  * Holds no per-instance state, unlike PayResultListener.
@@ -11,5 +12,13 @@ final class LogoutResultListener implements ResultCallback {
     }
 
     @Override
-    public final native void ֏(LoadResult result);
+    public final void ֏(LoadResult result) {
+        HuaweiGameManager.userId = "";
+        HuaweiGameManager.userName = "";
+        HuaweiGameManager.playerId = "";
+        HuaweiGameManager.playerName = "";
+        HuaweiGameManager.signedIn = false;
+        HuaweiGameManager.loginState = LoadResult.CANCELLED;
+        Games.getBuoyClient(HuaweiGameManager.gameActivity).hideFloatWindow();
+    }
 }

@@ -19,5 +19,7 @@ final class MainLooperHandler extends Handler {
     }
 
     @Override
-    public final native void handleMessage(Message msg);
+    public final void handleMessage(Message msg) {
+        ((Runnable) msg.obj).run();
+    }
 }

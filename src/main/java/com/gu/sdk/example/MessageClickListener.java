@@ -19,5 +19,8 @@ final class MessageClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        AgreementManager.prefsEditor.putBoolean("agreement", true).apply();
+        runnable.manager.֏();
+    }
 }

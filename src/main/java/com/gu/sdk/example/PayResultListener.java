@@ -18,5 +18,15 @@ final class PayResultListener implements ResultCallback {
     }
 
     @Override
-    public final native void ֏(LoadResult result);
+    public final void ֏(LoadResult result) {
+        if (handled) {
+            return;
+        }
+        handled = true;
+        if (result.code == LoadResult.OK) {
+            exitListener.onExit();
+        } else {
+            exitListener.onDismiss();
+        }
+    }
 }

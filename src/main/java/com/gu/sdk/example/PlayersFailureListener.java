@@ -12,5 +12,7 @@ final class PlayersFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final native void onFailure(Exception e);
+    public final void onFailure(Exception e) {
+        new LoginResultListener().֏(new LoadResult(LoadResult.FAILED, e));
+    }
 }

@@ -21,5 +21,9 @@ final class PostRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        if (manager.readyFlag) {
+            handler.post(new StartupReadyTask(handler));
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package com.gu.sdk.example;
 
 import com.gu.pt.NativeUtil;
+import com.huawei.hms.jos.games.player.Player;
 
 /**
  * No fields; any context for the result lives outside the instance.
@@ -11,5 +12,9 @@ final class QueryResultListener implements ResultCallback {
     }
 
     @Override
-    public final native void ֏(LoadResult result);
+    public final void ֏(LoadResult result) {
+        Player player = (Player) result.data;
+        HuaweiGameManager.playerId = player.getPlayerId();
+        HuaweiGameManager.playerName = player.getDisplayName();
+    }
 }

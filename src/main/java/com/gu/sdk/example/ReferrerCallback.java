@@ -1,5 +1,7 @@
 package com.gu.sdk.example;
 
+import android.util.Log;
+
 import com.android.support.sdk.RsCallBack;
 import com.gu.pt.NativeUtil;
 
@@ -19,8 +21,12 @@ final class ReferrerCallback implements RsCallBack {
     }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        Log.w("HuaweiGameManager", "no install referrer");
+    }
 
     @Override
-    public final native void success(String installReferrer);
+    public final void success(String installReferrer) {
+        HuaweiGameManager.prefsEditor.putString("install_referrer", installReferrer).apply();
+    }
 }

@@ -3,6 +3,7 @@ package com.gu.sdk.example;
 import android.app.Activity;
 
 import com.gu.pt.NativeUtil;
+import com.huawei.hms.ads.installreferrer.api.InstallReferrerClient;
 
 /**
  * Holds the Activity strongly, keeping it alive while this runnable is referenced.
@@ -19,5 +20,8 @@ final class ReferrerStartRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        InstallReferrerClient client = InstallReferrerClient.newBuilder(activity).build();
+        client.startConnection(new ReferrerStateListener(this, client));
+    }
 }

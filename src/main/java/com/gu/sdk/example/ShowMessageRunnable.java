@@ -1,5 +1,7 @@
 package com.gu.sdk.example;
 
+import android.app.AlertDialog;
+
 import com.gu.pt.NativeUtil;
 
 /**
@@ -19,5 +21,12 @@ final class ShowMessageRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        new AlertDialog.Builder(GameSdkManager.activity)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton("Accept", new MessageClickListener(this))
+                .setNegativeButton("Decline", new DismissClickListener(new DismissRunnable(manager)))
+                .show();
+    }
 }

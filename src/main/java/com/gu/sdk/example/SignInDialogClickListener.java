@@ -19,5 +19,11 @@ final class SignInDialogClickListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public final native void onClick(DialogInterface dialog, int which);
+    public final void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            HuaweiGameManager.ނ();
+        } else {
+            new LoginResultListener().֏(new LoadResult(LoadResult.CANCELLED, null));
+        }
+    }
 }

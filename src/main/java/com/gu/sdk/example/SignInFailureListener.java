@@ -1,6 +1,7 @@
 package com.gu.sdk.example;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 
 import com.gu.pt.NativeUtil;
 import com.huawei.hmf.tasks.OnFailureListener;
@@ -20,5 +21,13 @@ final class SignInFailureListener implements OnFailureListener {
     }
 
     @Override
-    public final native void onFailure(Exception e);
+    public final void onFailure(Exception e) {
+        SignInDialogClickListener listener = new SignInDialogClickListener(this);
+        new AlertDialog.Builder(activity)
+                .setMessage("Sign-in failed.")
+                .setCancelable(false)
+                .setPositiveButton("Retry", listener)
+                .setNegativeButton("Cancel", listener)
+                .show();
+    }
 }

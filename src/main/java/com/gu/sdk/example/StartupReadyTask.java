@@ -1,5 +1,6 @@
 package com.gu.sdk.example;
 
+import android.app.Activity;
 import android.os.Handler;
 
 import com.gu.pt.NativeUtil;
@@ -18,6 +19,17 @@ final class StartupReadyTask implements Runnable {
         this.handler = handler;
     }
 
+    /**
+     * Once the game's activity is in its window, start-up goes on: AgreementManager.enabled is
+     * set. Until then it tries again.
+     */
     @Override
-    public final native void run();
+    public final void run() {
+        Activity activity = GameSdkManager.activity;
+        if (activity.getWindow().getDecorView().getWindowToken() == null) {
+            handler.postDelayed(new StartupRetryTask(handler), 500L);
+        } else {
+            AgreementManager.enabled = true;
+        }
+    }
 }

@@ -19,5 +19,7 @@ final class StartupRetryTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        handler.post(new StartupReadyTask(handler));
+    }
 }

@@ -14,7 +14,9 @@ final class UpdateCheckCallback implements CheckUpdateCallBack {
     }
 
     @Override
-    public final native void onUpdateInfo(Intent intent);
+    public final void onUpdateInfo(Intent intent) {
+        HuaweiGameManager.prefsEditor.putInt("update_status", intent.getIntExtra("status", -1)).apply();
+    }
 
     @Override
     public final native void onMarketInstallInfo(Intent intent);
