@@ -38,5 +38,8 @@ final class AdConfig2$1 extends Handler {
     }
 
     @Override
-    public final native void handleMessage(Message msg);
+    public final void handleMessage(Message msg) {
+        ((BannerController) msg.obj).IIIIIIIIIIIIIIIIIIIIIi(activity, container, callback,
+                new AdConfig.Settings(msg.getData().getString("adSlotId")));
+    }
 }

@@ -3,8 +3,11 @@ package android.support.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.gu.huawei.adType.LycView;
 import com.gu.mobilead.GudaAdCallback;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
@@ -58,7 +61,12 @@ public class AdConfig2 {
      */
     private AdConfig2() {}
 
-    public static native AdConfig2 IIIIIIIIIIIIIIIIIIIIIi();
+    public static AdConfig2 IIIIIIIIIIIIIIIIIIIIIi() {
+        if (instance == null) {
+            instance = new AdConfig2();
+        }
+        return instance;
+    }
 
     private static native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, ViewGroup container);
 
@@ -68,17 +76,50 @@ public class AdConfig2 {
 
     private static native void IIIIIIIIIIIIIIIIiII();
 
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
-                                  AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
+                                  AdConfig.Settings settings) {
+        this.activity = activity;
+        interstitialController.IIIIIIIIIIIIIIIIIIIIIi(activity, callback, settings);
+    }
 
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
-                                  ViewGroup container, String adSlotId);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
+                                  ViewGroup container, String adSlotId) {
+        this.activity = activity;
+        Message msg = new AdConfig2$1(this, Looper.getMainLooper(), callback, activity, container)
+                .obtainMessage(0, bannerController);
+        msg.getData().putString("adSlotId", adSlotId);
+        msg.sendToTarget();
+    }
 
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, String adSlotId, GudaAdCallback callback);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, String adSlotId, GudaAdCallback callback) {
+        IIIIIIIIIIIIIIIIIIIIIi(activity, callback, new AdConfig.Settings(adSlotId));
+    }
 
-    public final native void IIIIIIIIIIIIIIIIIIi();
+    /**
+     * Hides the banner.
+     */
+    public final void IIIIIIIIIIIIIIIIIIi() {
+        if (bannerController.frameLayout != null) {
+            bannerController.frameLayout.setVisibility(View.GONE);
+        }
+    }
 
-    public final native void IIIIIIIIIIIIIIIIIi();
+    /**
+     * Shows the hidden banner again.
+     */
+    public final void IIIIIIIIIIIIIIIIIi() {
+        if (bannerController.frameLayout != null) {
+            bannerController.frameLayout.setVisibility(View.VISIBLE);
+        }
+    }
 
-    public final native void IIIIIIIIIIIIIIIIIiII();
+    /**
+     * Destroys the banner, as its close control does.
+     */
+    public final void IIIIIIIIIIIIIIIIIiII() {
+        if (bannerController.frameLayout != null) {
+            ((LycView) bannerController.frameLayout).close.performClick();
+            bannerController.frameLayout = null;
+        }
+    }
 }

@@ -17,5 +17,7 @@ final class AdController$1 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        this$0.IIIIIIIIIIIIIIIIIIIIIi();
+    }
 }

@@ -17,5 +17,7 @@ final class AdController$2 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        LayoutCache.Holder.getInstance().layout.removeAllViews();
+    }
 }

@@ -9,6 +9,9 @@ import com.gu.mobilead.GudaAdCallback;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Abstract base for BannerController and InterstitialController.
  */
@@ -42,8 +45,20 @@ public abstract class AdController {
 
     private static native void IIIIIIIIIIIIIIIIIIIIIi(Context context, String adUnitId);
 
-    public static native void IIIIIIIIIIIIIIIIIIIIIi(Context context, String adUnitId,
-                                        AdConfig.Settings settings, int type, String jsonData);
+    /**
+     * Event method: makes a JSON record of an ad event (type 1 impression, 2 click, 3 close) from
+     * jsonData and hands it to settings.eventCallback; failed when jsonData is not a JSON object.
+     */
+    public static void IIIIIIIIIIIIIIIIIIIIIi(Context context, String adUnitId,
+                                        AdConfig.Settings settings, int type, String jsonData) {
+        try {
+            settings.eventCallback.success(new JSONObject(jsonData)
+                    .put("package", context.getPackageName()).put("adUnitId", adUnitId)
+                    .put("adSlotId", settings.adSlotId).put("type", type).toString());
+        } catch (JSONException e) {
+            settings.eventCallback.failed();
+        }
+    }
 
     private native void IIIIIIIIIIIIIIIIIIIIIi(String adUnitId, AdConfig2 config);
 
@@ -62,7 +77,9 @@ public abstract class AdController {
 
     private native void IIIIIIIIIIIIIIIIIiII(AdConfig.Settings settings);
 
-    protected final native void IIIIIIIIIIIIIIIIIIIIIi();
+    protected final void IIIIIIIIIIIIIIIIIIIIIi() {
+        callback.onAdClose();
+    }
 
     /**
      * Overload that takes a container. BannerController overrides this one, while
@@ -73,7 +90,9 @@ public abstract class AdController {
 
     public native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback, AdConfig.Settings settings);
 
-    protected final native void IIIIIIIIIIIIIIIIIIIIIi(AdConfig.Settings settings);
+    protected final void IIIIIIIIIIIIIIIIIIIIIi(AdConfig.Settings settings) {
+        callback.onAdShow();
+    }
 
     protected final native void IIIIIIIIIIIIIIIIIIIIIi(AdConfig.Settings settings,
                                        AdInfo data);
@@ -81,7 +100,9 @@ public abstract class AdController {
     protected final native void IIIIIIIIIIIIIIIIIIIIIi(AdInfo data, AdConfig.Settings settings,
                                        AdSettings adSettings);
 
-    protected final native void IIIIIIIIIIIIIIIIIIIIIi(String reason, AdConfig.Settings settings);
+    protected final void IIIIIIIIIIIIIIIIIIIIIi(String reason, AdConfig.Settings settings) {
+        callback.onAdFailed(reason);
+    }
 
     protected final native boolean IIIIIIIIIIIIIIIIIIIIIi(AdSettings adSettings,
                                            AdConfig.Settings settings);

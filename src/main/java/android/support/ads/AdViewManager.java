@@ -1,6 +1,8 @@
 package android.support.ads;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import java.lang.ref.WeakReference;
@@ -38,21 +40,73 @@ public final class AdViewManager {
 
     private AdViewManager() {}
 
-    private native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity);
+    /**
+     * A new current activity: the layouts over the old one are dropped.
+     */
+    private void IIIIIIIIIIIIIIIIIIIIIi(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+        for (FrameLayout layout : pendingLayouts) {
+            IIIIIIIIIIIIIIIIIIIIIi(layout);
+        }
+    }
 
-    private native void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout removed);
+    private void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout removed) {
+        pendingLayouts.remove(removed);
+        layoutTimes.remove(removed);
+    }
 
-    private native boolean IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout, long now);
+    /**
+     * Idle: nothing on it, and not handed out for longer than DELAY_MS.
+     */
+    private boolean IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout, long now) {
+        Long time = layoutTimes.get(layout);
+        return layout.getChildCount() == 0 && time != null && now - time > DELAY_MS;
+    }
 
     private static native AdViewManager IIIIIIIIIIIIIIIIIIi();
 
-    private native FrameLayout IIIIIIIIIIIIIIIIIi();
+    /**
+     * A new layout over the whole of the current activity.
+     */
+    private FrameLayout IIIIIIIIIIIIIIIIIi() {
+        Activity activity = activityRef.get();
+        FrameLayout layout = new FrameLayout(activity);
+        activity.addContentView(layout, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        pendingLayouts.add(layout);
+        return layout;
+    }
 
-    private native Activity IIIIIIIIIIIIIIIIIiI();
+    /**
+     * The current activity: the one the ads were last asked for on.
+     */
+    private Activity IIIIIIIIIIIIIIIIIiI() {
+        Activity activity = AdConfig2.IIIIIIIIIIIIIIIIIIIIIi().activity;
+        if (activityRef == null || activityRef.get() != activity) {
+            IIIIIIIIIIIIIIIIIIIIIi(activity);
+        }
+        return activity;
+    }
 
-    private native FrameLayout IIIIIIIIIIIIIIIIIiII();
+    private FrameLayout IIIIIIIIIIIIIIIIIiII() {
+        long now = SystemClock.uptimeMillis();
+        for (FrameLayout layout : pendingLayouts) {
+            if (IIIIIIIIIIIIIIIIIIIIIi(layout, now)) {
+                return layout;
+            }
+        }
+        return null;
+    }
 
-    public final synchronized native FrameLayout IIIIIIIIIIIIIIIIIIIIIi();
+    public final synchronized FrameLayout IIIIIIIIIIIIIIIIIIIIIi() {
+        IIIIIIIIIIIIIIIIIiI();
+        FrameLayout layout = IIIIIIIIIIIIIIIIIiII();
+        if (layout == null) {
+            layout = IIIIIIIIIIIIIIIIIi();
+        }
+        layoutTimes.put(layout, SystemClock.uptimeMillis());
+        return layout;
+    }
 
     /**
      * Thread-safe Holder

@@ -1,5 +1,7 @@
 package android.support.ads;
 
+import android.util.Log;
+
 import com.android.support.sdk.RsCallBack;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
@@ -20,10 +22,14 @@ final class BannerController$1$1 implements RsCallBack {
     }
 
     @Override
-    public final native void success(String result);
+    public final void success(String result) {
+        this$1.callback.onAdEvent(result);
+    }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        Log.w("AdController", "ad event not recorded");
+    }
 
     private native void IIIIIIIIIIIIIIIIIIIIIi();
 }

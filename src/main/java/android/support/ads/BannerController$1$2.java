@@ -23,5 +23,8 @@ final class BannerController$1$2 implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View v);
+    public final void onClick(View v) {
+        this$1.container.removeView(lycView);
+        this$1.onAdClosed();
+    }
 }

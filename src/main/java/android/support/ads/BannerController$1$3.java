@@ -1,5 +1,7 @@
 package android.support.ads;
 
+import com.huawei.hms.ads.AdParam;
+
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 /**
@@ -17,5 +19,7 @@ final class BannerController$1$3 implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        this$1.bannerView.loadAd(new AdParam.Builder().build());
+    }
 }

@@ -3,6 +3,7 @@ package android.support.ads;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import com.gu.huawei.adType.LycView;
 import com.gu.mobilead.GudaAdCallback;
 import com.huawei.hms.ads.AdListener;
 import com.huawei.hms.ads.banner.BannerView;
@@ -55,17 +56,40 @@ final class BannerController$1 extends AdListener {
      * Overrides of Huawei AdListener callbacks for the BannerView.
      */
     @Override
-    public final native void onAdLoaded();
+    public final void onAdLoaded() {
+        if (!loaded) {
+            loaded = true;
+            LycView lycView = new LycView(activity, bannerView);
+            lycView.close.setOnClickListener(new BannerController$1$2(this, lycView));
+            container.addView(lycView);
+            this$0.frameLayout = lycView;
+            settings.eventCallback = new BannerController$1$1(this);
+            refreshRunnable = new BannerController$1$3(this);
+            this$0.IIIIIIIIIIIIIIIIIIIIIi(settings);
+        }
+        this$0.config.handler.postDelayed(refreshRunnable, 30000L);
+    }
 
     @Override
-    public final native void onAdFailed(int code);
+    public final void onAdFailed(int code) {
+        failed = true;
+        this$0.IIIIIIIIIIIIIIIIIIIIIi(String.valueOf(code), settings);
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        AdController.IIIIIIIIIIIIIIIIIIIIIi(activity, this$0.adUnitId, settings, 1, "{}");
+    }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        AdController.IIIIIIIIIIIIIIIIIIIIIi(activity, this$0.adUnitId, settings, 2, "{}");
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        this$0.config.handler.removeCallbacks(refreshRunnable);
+        AdController.IIIIIIIIIIIIIIIIIIIIIi(activity, this$0.adUnitId, settings, 3, "{}");
+        this$0.IIIIIIIIIIIIIIIIIIIIIi();
+    }
 }

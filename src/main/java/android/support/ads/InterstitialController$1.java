@@ -22,9 +22,25 @@ final class InterstitialController$1 implements AdStateCallback {
         this.settings = settings;
     }
 
+    /**
+     * The ad is there: it is shown full-screen, and its close control takes it off the screen
+     * (AdController$2) before the callback hears of it (AdController$1).
+     */
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIIIIi();
+    public final void IIIIIIIIIIIIIIIIIIIIIi() {
+        LayoutCache.Holder.getInstance().IIIIIIIIIIIIIIIIIIIIIi().addView(holder.view);
+        holder.view.close.setOnClickListener(v -> {
+            this$0.config.handler.post(new AdController$2(this$0));
+            this$0.config.handler.post(new AdController$1(this$0));
+        });
+        this$0.IIIIIIIIIIIIIIIIIIIIIi(settings);
+    }
 
+    /**
+     * No ad came.
+     */
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIi();
+    public final void IIIIIIIIIIIIIIIIIIi() {
+        this$0.IIIIIIIIIIIIIIIIIIIIIi("no fill", settings);
+    }
 }

@@ -24,6 +24,11 @@ public final class InterstitialController extends AdController {
     }
 
     @Override
-    public final native void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
-                                  AdConfig.Settings settings);
+    public final void IIIIIIIIIIIIIIIIIIIIIi(Activity activity, GudaAdCallback callback,
+                                  AdConfig.Settings settings) {
+        this.activity = activity;
+        this.callback = callback;
+        NativeAdHolder holder = new NativeAdHolder(activity, settings.adSlotId);
+        holder.load(new InterstitialController$1(this, holder, settings));
+    }
 }

@@ -1,6 +1,7 @@
 package android.support.ads;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import java.util.LinkedHashMap;
@@ -36,7 +37,9 @@ public final class LayoutCache {
         }
 
         @Override
-        protected final native boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest);
+        protected final boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest) {
+            return size() > 4;
+        }
     };
 
     static {
@@ -53,9 +56,19 @@ public final class LayoutCache {
 
     private static native void IIIIIIIIIIIIIIIIIIi(FrameLayout layout);
 
-    public final native FrameLayout IIIIIIIIIIIIIIIIIIIIIi();
+    /**
+     * A layout from AdViewManager, kept here as the most recent.
+     */
+    public final FrameLayout IIIIIIIIIIIIIIIIIIIIIi() {
+        FrameLayout layout = AdViewManager.Holder.getInstance().IIIIIIIIIIIIIIIIIIIIIi();
+        IIIIIIIIIIIIIIIIIIIIIi(layout);
+        return layout;
+    }
 
-    final native void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout);
+    final void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout) {
+        this.layout = layout;
+        lruLayouts.put(layout, SystemClock.uptimeMillis());
+    }
 
     public static final class Holder {
         /**
