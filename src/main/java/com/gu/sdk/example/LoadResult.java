@@ -1,7 +1,9 @@
 package com.gu.sdk.example;
 
 /**
- * The end of a flow: its code (OK, FAILED or CANCELLED) and what it produced, if anything.
+ * The end of a flow: its code (OK, FAILED or CANCELLED) and what it produced, if anything. A login's
+ * code stays in HuaweiGameManager.loginState, which is CANCELLED, not signed in, before any login
+ * and after a logout.
  */
 final class LoadResult {
     static final int OK = 0;
