@@ -133,7 +133,7 @@ public final class HuaweiGameManager {
     static void ހ() {
         AccountAuthManager.getService(gameActivity, AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME)
                 .signOut()
-                .addOnSuccessListener(result -> new LogoutResultListener().֏(new LoadResult(LoadResult.OK, null)));
+                .addOnSuccessListener(result -> new LogoutResultListener().onResult(new LoadResult(LoadResult.OK, null)));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class HuaweiGameManager {
      */
     public static void ށ() {
         Games.getPlayersClient(gameActivity).getCurrentPlayer()
-                .addOnSuccessListener(player -> new QueryResultListener().֏(new LoadResult(LoadResult.OK, player)))
+                .addOnSuccessListener(player -> new QueryResultListener().onResult(new LoadResult(LoadResult.OK, player)))
                 .addOnSuccessListener(new FloatWindowSuccessListener(gameActivity))
                 .addOnFailureListener(new PlayersFailureListener());
     }
@@ -150,7 +150,7 @@ public final class HuaweiGameManager {
      * The end of a login that got its player and float window.
      */
     public static void ؠ() {
-        new LoginResultListener().֏(new LoadResult(LoadResult.OK, null));
+        new LoginResultListener().onResult(new LoadResult(LoadResult.OK, null));
     }
 
     /**

@@ -56,8 +56,8 @@ public class LaunchManager {
                 .setPositiveButton("Exit", click)
                 .setNegativeButton("Cancel", click)
                 .create();
-        dialog.setOnCancelListener(d -> result.֏(new LoadResult(LoadResult.CANCELLED, null)));
-        dialog.setOnDismissListener(d -> result.֏(new LoadResult(LoadResult.OK, null)));
+        dialog.setOnCancelListener(d -> result.onResult(new LoadResult(LoadResult.CANCELLED, null)));
+        dialog.setOnDismissListener(d -> result.onResult(new LoadResult(LoadResult.OK, null)));
         dialog.show();
     }
     public static native void ؠ();

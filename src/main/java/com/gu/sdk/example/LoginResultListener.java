@@ -11,7 +11,7 @@ final class LoginResultListener implements ResultCallback {
     }
 
     @Override
-    public final void ֏(LoadResult result) {
+    public final void onResult(LoadResult result) {
         HuaweiGameManager.loginState = result.code;
         HuaweiGameManager.signedIn = result.code == LoadResult.OK;
         if (HuaweiGameManager.signedIn) {

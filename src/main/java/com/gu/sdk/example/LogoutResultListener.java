@@ -12,7 +12,7 @@ final class LogoutResultListener implements ResultCallback {
     }
 
     @Override
-    public final void ֏(LoadResult result) {
+    public final void onResult(LoadResult result) {
         HuaweiGameManager.userId = "";
         HuaweiGameManager.userName = "";
         HuaweiGameManager.playerId = "";

@@ -18,7 +18,7 @@ final class PayResultListener implements ResultCallback {
     }
 
     @Override
-    public final void ֏(LoadResult result) {
+    public final void onResult(LoadResult result) {
         if (handled) {
             return;
         }

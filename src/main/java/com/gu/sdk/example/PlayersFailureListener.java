@@ -13,6 +13,6 @@ final class PlayersFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        new LoginResultListener().֏(new LoadResult(LoadResult.FAILED, e));
+        new LoginResultListener().onResult(new LoadResult(LoadResult.FAILED, e));
     }
 }

@@ -12,7 +12,7 @@ final class QueryResultListener implements ResultCallback {
     }
 
     @Override
-    public final void ֏(LoadResult result) {
+    public final void onResult(LoadResult result) {
         Player player = (Player) result.data;
         HuaweiGameManager.playerId = player.getPlayerId();
         HuaweiGameManager.playerName = player.getDisplayName();

@@ -4,5 +4,5 @@ package com.gu.sdk.example;
  * Where the end of a flow is handed.
  */
 interface ResultCallback {
-    void ֏(LoadResult result);
+    void onResult(LoadResult result);
 }

@@ -23,7 +23,7 @@ final class SignInDialogClickListener implements DialogInterface.OnClickListener
         if (which == DialogInterface.BUTTON_POSITIVE) {
             HuaweiGameManager.ނ();
         } else {
-            new LoginResultListener().֏(new LoadResult(LoadResult.CANCELLED, null));
+            new LoginResultListener().onResult(new LoadResult(LoadResult.CANCELLED, null));
         }
     }
 }
