@@ -33,7 +33,7 @@ public class GameSdkManager {
     private static native void ޅ();
     private static native void ކ();
     public static void ؠ() {
-        HuaweiGameManager.ހ();
+        HuaweiGameManager.signOut();
     }
     public static void ؠ(Activity activity) {
         HuaweiGameManager.ؠ(activity);

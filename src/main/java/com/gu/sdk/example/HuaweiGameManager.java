@@ -59,7 +59,7 @@ public final class HuaweiGameManager {
     /**
      * HMS app init, with the anti-addiction callback, and the update check.
      */
-    protected static void ֏() {
+    protected static void initHms() {
         JosApps.getJosAppsClient(gameActivity).init(
                 new AppParams(AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME, new AntiAddictionListener()));
         JosApps.getAppUpdateClient(appContext).checkAppUpdate(appContext, new UpdateCheckCallback());
@@ -67,7 +67,7 @@ public final class HuaweiGameManager {
 
     public static void ֏(int requestCode, Intent data) {
         if (requestCode == SIGN_IN_REQUEST) {
-            ֏(data);
+            handleSignInResult(data);
         }
     }
 
@@ -80,23 +80,23 @@ public final class HuaweiGameManager {
         }
     }
 
-    protected static void ֏(Context context, Activity activity) {
+    protected static void init(Context context, Activity activity) {
         appContext = context;
         gameActivity = activity;
         prefs = context.getSharedPreferences(DATABASE_NAME, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
-        ֏();
+        initHms();
         new MainLooperHandler(Looper.getMainLooper())
                 .obtainMessage(0, new ReferrerStartRunnable(activity)).sendToTarget();
     }
 
-    private static void ֏(Intent data) {
+    private static void handleSignInResult(Intent data) {
         AccountAuthManager.parseAuthResultFromIntent(data)
                 .addOnSuccessListener(new PlayersSuccessListener())
                 .addOnFailureListener(new SignInFailureListener(gameActivity));
     }
 
-    private static void ށ(Activity activity) {
+    private static void openSignInPage(Activity activity) {
         activity.startActivityForResult(AccountAuthManager.getService(activity,
                 AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME).getSignInIntent(), SIGN_IN_REQUEST);
     }
@@ -119,7 +119,7 @@ public final class HuaweiGameManager {
         AccountAuthManager.getService(gameActivity, AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME)
                 .silentSignIn()
                 .addOnSuccessListener(new PlayersSuccessListener())
-                .addOnFailureListener(e -> ށ(gameActivity));
+                .addOnFailureListener(e -> openSignInPage(gameActivity));
     }
 
     public static void ؠ(Activity activity) {
@@ -130,7 +130,7 @@ public final class HuaweiGameManager {
         }
     }
 
-    static void ހ() {
+    static void signOut() {
         AccountAuthManager.getService(gameActivity, AccountAuthParams.DEFAULT_AUTH_REQUEST_PARAM_GAME)
                 .signOut()
                 .addOnSuccessListener(result -> new LogoutResultListener().onResult(new LoadResult(LoadResult.OK, null)));

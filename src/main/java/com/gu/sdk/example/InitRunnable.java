@@ -24,7 +24,7 @@ final class InitRunnable implements Runnable {
     @Override
     public final void run() {
         Context context = activity.getApplicationContext();
-        HuaweiGameManager.֏(context, activity);
+        HuaweiGameManager.init(context, activity);
         LaunchManager.֏(activity, context);
     }
 }

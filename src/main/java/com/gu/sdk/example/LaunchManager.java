@@ -101,7 +101,7 @@ public class LaunchManager {
         @Override
         public final void handleMessage(Message msg) {
             if ("com.huawei.hwid".equals(msg.obj)) {
-                HuaweiGameManager.֏();
+                HuaweiGameManager.initHms();
             }
         }
     };
