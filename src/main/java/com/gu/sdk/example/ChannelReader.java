@@ -23,23 +23,23 @@ public final class ChannelReader {
     }
 
     public static String ֏(Context context, String defaultValue) {
-        String channel = ֏(context);
+        String channel = readApkChannel(context);
         if (channel == null) {
-            channel = ؠ(context);
+            channel = readManifestChannel(context);
         }
         return channel != null ? channel : defaultValue;
     }
     /**
      * The channel written into the APK, as its entry META-INF/channel.
      */
-    private static String ֏(Context context) {
+    private static String readApkChannel(Context context) {
         String apk = context.getApplicationInfo().sourceDir;
         if (apk == null) {
             return null;
         }
         try (ZipFile zip = new ZipFile(apk)) {
             ZipEntry entry = zip.getEntry("META-INF/channel");
-            return entry == null ? null : ֏(zip.getInputStream(entry));
+            return entry == null ? null : readFirstLine(zip.getInputStream(entry));
         } catch (IOException e) {
             return null;
         }
@@ -47,7 +47,7 @@ public final class ChannelReader {
     /**
      * The channel in the manifest, as the application's meta-data "channel".
      */
-    private static String ؠ(Context context) {
+    private static String readManifestChannel(Context context) {
         try {
             Bundle metaData = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
@@ -59,7 +59,7 @@ public final class ChannelReader {
     /**
      * The first line of the stream, trimmed; null when it is empty.
      */
-    private static String ֏(InputStream inputStream) {
+    private static String readFirstLine(InputStream inputStream) {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
             String line = reader.readLine();
             return line == null || line.trim().isEmpty() ? null : line.trim();
