@@ -27,7 +27,7 @@ public class AgreementManager {
         prefsEditor = prefs.edit();
         channelId = ChannelReader.֏(context, channelId);
         if (prefs.getBoolean("agreement", false)) {
-            ֏(true);
+            setReady(true);
         } else {
             new Handler(Looper.getMainLooper())
                     .post(new ShowMessageRunnable(this, "Accept the user agreement to play."));
@@ -35,14 +35,13 @@ public class AgreementManager {
     }
     private native void ބ();
     private static native void ֏(String id);
-    private void ֏(boolean ready) {
+    private void setReady(boolean ready) {
         readyFlag = ready;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new PostRunnable(this, handler));
     }
     /**
-     * Overloads of ֏ differ only by parameter type; an int argument reaches this static one, a
-     * boolean the instance one.
+     * Overloads of ֏ differ only by parameter type; an int argument reaches this static one.
      */
     private static native void ֏(int value);
     public static int loginType = 0;
