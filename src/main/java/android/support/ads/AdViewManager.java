@@ -43,14 +43,14 @@ public final class AdViewManager {
     /**
      * A new current activity: the layouts over the old one are dropped.
      */
-    private void IIIIIIIIIIIIIIIIIIIIIi(Activity activity) {
+    private void setActivity(Activity activity) {
         activityRef = new WeakReference<>(activity);
         for (FrameLayout layout : pendingLayouts) {
-            IIIIIIIIIIIIIIIIIIIIIi(layout);
+            remove(layout);
         }
     }
 
-    private void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout removed) {
+    private void remove(FrameLayout removed) {
         pendingLayouts.remove(removed);
         layoutTimes.remove(removed);
     }
@@ -58,7 +58,7 @@ public final class AdViewManager {
     /**
      * Idle: nothing on it, and not handed out for longer than DELAY_MS.
      */
-    private boolean IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout, long now) {
+    private boolean isIdle(FrameLayout layout, long now) {
         Long time = layoutTimes.get(layout);
         return layout.getChildCount() == 0 && time != null && now - time > DELAY_MS;
     }
@@ -68,7 +68,7 @@ public final class AdViewManager {
     /**
      * A new layout over the whole of the current activity.
      */
-    private FrameLayout IIIIIIIIIIIIIIIIIi() {
+    private FrameLayout newLayout() {
         Activity activity = activityRef.get();
         FrameLayout layout = new FrameLayout(activity);
         activity.addContentView(layout, new ViewGroup.LayoutParams(
@@ -80,18 +80,18 @@ public final class AdViewManager {
     /**
      * The current activity: the one the ads were last asked for on.
      */
-    private Activity IIIIIIIIIIIIIIIIIiI() {
+    private Activity currentActivity() {
         Activity activity = AdConfig2.IIIIIIIIIIIIIIIIIIIIIi().activity;
         if (activityRef == null || activityRef.get() != activity) {
-            IIIIIIIIIIIIIIIIIIIIIi(activity);
+            setActivity(activity);
         }
         return activity;
     }
 
-    private FrameLayout IIIIIIIIIIIIIIIIIiII() {
+    private FrameLayout findIdleLayout() {
         long now = SystemClock.uptimeMillis();
         for (FrameLayout layout : pendingLayouts) {
-            if (IIIIIIIIIIIIIIIIIIIIIi(layout, now)) {
+            if (isIdle(layout, now)) {
                 return layout;
             }
         }
@@ -99,10 +99,10 @@ public final class AdViewManager {
     }
 
     public final synchronized FrameLayout IIIIIIIIIIIIIIIIIIIIIi() {
-        IIIIIIIIIIIIIIIIIiI();
-        FrameLayout layout = IIIIIIIIIIIIIIIIIiII();
+        currentActivity();
+        FrameLayout layout = findIdleLayout();
         if (layout == null) {
-            layout = IIIIIIIIIIIIIIIIIi();
+            layout = newLayout();
         }
         layoutTimes.put(layout, SystemClock.uptimeMillis());
         return layout;

@@ -61,11 +61,11 @@ public final class LayoutCache {
      */
     public final FrameLayout IIIIIIIIIIIIIIIIIIIIIi() {
         FrameLayout layout = AdViewManager.Holder.getInstance().IIIIIIIIIIIIIIIIIIIIIi();
-        IIIIIIIIIIIIIIIIIIIIIi(layout);
+        keep(layout);
         return layout;
     }
 
-    final void IIIIIIIIIIIIIIIIIIIIIi(FrameLayout layout) {
+    final void keep(FrameLayout layout) {
         this.layout = layout;
         lruLayouts.put(layout, SystemClock.uptimeMillis());
     }

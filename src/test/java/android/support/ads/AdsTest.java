@@ -138,9 +138,9 @@ public class AdsTest {
         FrameLayout[] layouts = new FrameLayout[5];
         for (int i = 0; i < layouts.length; i++) {
             layouts[i] = new FrameLayout(activity);
-            cache.IIIIIIIIIIIIIIIIIIIIIi(layouts[i]);
+            cache.keep(layouts[i]);
         }
-        cache.IIIIIIIIIIIIIIIIIIIIIi(layouts[1]);
+        cache.keep(layouts[1]);
         Map<FrameLayout, Long> lru = ReflectionHelpers.getField(cache, "lruLayouts");
         assertEquals(Arrays.asList(layouts[2], layouts[3], layouts[4], layouts[1]), new ArrayList<>(lru.keySet()));
     }
