@@ -38,7 +38,7 @@ public final class HuaweiGameManager {
     protected static String playerId = "";
     protected static String playerName = "";
     protected static String displayName = "";
-    protected static int loginState = 2;
+    protected static int loginState = LoadResult.CANCELLED;
     protected static int retryCount = 0;
     protected static boolean signedIn = false;
     protected static int errorCode = 0;
