@@ -1,6 +1,5 @@
 package com.gu.sdk.example;
 
-import android.app.Activity;
 import android.os.Handler;
 
 import com.gu.pt.NativeUtil;
@@ -25,8 +24,7 @@ final class StartupReadyTask implements Runnable {
      */
     @Override
     public final void run() {
-        Activity activity = GameSdkManager.activity;
-        if (activity.getWindow().getDecorView().getWindowToken() == null) {
+        if (GameSdkManager.activity.getWindow().getDecorView().getWindowToken() == null) {
             handler.postDelayed(new StartupRetryTask(handler), 500L);
         } else {
             AgreementManager.enabled = true;
