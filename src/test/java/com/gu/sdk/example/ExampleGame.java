@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -106,12 +107,12 @@ public class ExampleGame {
     @Test
     public void play() {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("install_referrer", 0).edit().putString(app.getPackageName(), "utm_source=store").commit();
+        app.getSharedPreferences("install_referrer", Context.MODE_PRIVATE).edit().putString(app.getPackageName(), "utm_source=store").commit();
         ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
         GameActivity game = controller.get();
         ViewGroup content = game.findViewById(android.R.id.content);
         idle();
-        SharedPreferences prefs = app.getSharedPreferences("young_database_gu", 0);
+        SharedPreferences prefs = app.getSharedPreferences("young_database_gu", Context.MODE_PRIVATE);
         System.out.println("1 start: install referrer " + prefs.getString("install_referrer", null)
                 + ", update status " + prefs.getInt("update_status", -1)
                 + ", receivers registered " + shadowOf(app).getRegisteredReceivers().size());

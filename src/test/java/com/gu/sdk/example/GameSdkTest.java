@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public class GameSdkTest {
     }
 
     private SharedPreferences prefs() {
-        return app.getSharedPreferences("young_database_gu", 0);
+        return app.getSharedPreferences("young_database_gu", Context.MODE_PRIVATE);
     }
 
     private void start() {
@@ -94,7 +95,7 @@ public class GameSdkTest {
 
     @Test
     public void startRunsItsStepsOnce() {
-        app.getSharedPreferences("install_referrer", 0).edit().putString(app.getPackageName(), "utm_source=store").commit();
+        app.getSharedPreferences("install_referrer", Context.MODE_PRIVATE).edit().putString(app.getPackageName(), "utm_source=store").commit();
         start();
         start();
         assertEquals("utm_source=store", prefs().getString("install_referrer", null));
