@@ -23,7 +23,7 @@ public class AgreementManager {
     private native void ރ();
     public final void ֏() {
         context = GameSdkManager.activity.getApplicationContext();
-        prefs = context.getSharedPreferences("young_database_gu", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences(HuaweiGameManager.DATABASE_NAME, Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         channelId = ChannelReader.֏(context, channelId);
         if (prefs.getBoolean("agreement", false)) {

@@ -23,7 +23,7 @@ public final class HuaweiGameManager {
 
     protected static SharedPreferences prefs;
     protected static SharedPreferences.Editor prefsEditor;
-    private static final String DATABASE_NAME = "young_database_gu";
+    static final String DATABASE_NAME = "young_database_gu";
     private static final int SIGN_IN_REQUEST = 8888;
 
     protected static Context appContext;
